@@ -1,0 +1,21 @@
+// Stand-in for the builder's Image: a picture from the assets.
+package com.google.appinventor.components.runtime;
+
+import android.widget.ImageView;
+
+public class Image extends AndroidViewComponent {
+  private String picture = "";
+
+  public Image(ComponentContainer container) {
+    super(container, new ImageView(container.$form()));
+  }
+
+  public String Picture() {
+    return picture;
+  }
+
+  public void Picture(String path) {
+    picture = path;
+    ((ImageView) getView()).setImageDrawable(container.$form().assetDrawable(path));
+  }
+}
