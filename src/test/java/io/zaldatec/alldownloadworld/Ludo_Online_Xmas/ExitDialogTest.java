@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import gnu.lists.FString;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,7 +81,7 @@ public class ExitDialogTest {
 
   @Test
   public void choicesCompareByTheirText() {
-    EventDispatcher.dispatchEvent(screen.Notifier1, "AfterChoosing", new FString("RATE US :)"));
+    EventDispatcher.dispatchEvent(screen.Notifier1, "AfterChoosing", new StringBuilder("RATE US :)"));
     assertRatePageOpened();
   }
 }
