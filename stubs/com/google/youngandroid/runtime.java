@@ -171,7 +171,7 @@ public class runtime extends ModuleBody implements Runnable {
       case "boolean":
         return value instanceof Boolean ? value : NOT_COERCIBLE;
       case "number":
-        if (value instanceof Number || !(value instanceof CharSequence)) {
+        if (!(value instanceof CharSequence)) {
           return value instanceof Number ? value : NOT_COERCIBLE;
         }
         try {
