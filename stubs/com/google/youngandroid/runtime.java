@@ -126,16 +126,21 @@ public class runtime extends ModuleBody implements Runnable {
     }
   }
 
-  /** Calls the named member of the component, which is named by a symbol bound in the current form. */
-  private static Object callMember(Object component, Object member, Object[] args) {
-    Object target = component;
-    if (component instanceof Symbol) {
-      Environment components = environment("form$Mnenvironment");
-      if (!components.isBound((Symbol) component)) {
-        throw new YailRuntimeError("Component does not exist: " + component, "Invalid component");
-      }
-      target = components.get((Symbol) component);
+  /** The component bound to that name in the current form; anything but a symbol is its own component. */
+  private static Object lookupComponent(Object name) {
+    if (!(name instanceof Symbol)) {
+      return name;
     }
+    Environment components = environment("form$Mnenvironment");
+    if (!components.isBound((Symbol) name)) {
+      throw new YailRuntimeError("Component does not exist: " + name, "Invalid component");
+    }
+    return components.get((Symbol) name);
+  }
+
+  /** Calls the named member of the component. */
+  private static Object callMember(Object component, Object member, Object[] args) {
+    Object target = lookupComponent(component);
     try {
       return Invoke.invoke(target, member.toString(), args);
     } catch (NoSuchMethodException missing) {
@@ -201,14 +206,11 @@ public class runtime extends ModuleBody implements Runnable {
 
   /** The live path: creates the component in its container in the current form, sets its properties and initializes it. */
   public static Object addComponentWithinRepl(Object containerName, Object type, Object name, Object initThunk) {
-    Environment components = environment("form$Mnenvironment");
-    if (!components.isBound((Symbol) containerName)) {
-      throw new YailRuntimeError("Component does not exist: " + containerName, "Invalid component");
-    }
+    Object container = lookupComponent(containerName);
     try {
-      Object component = Invoke.make.apply2(type, components.get((Symbol) containerName));
+      Object component = Invoke.make.apply2(type, container);
       SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, name, component);
-      components.put((Symbol) name, component);
+      addToCurrentFormEnvironment((Symbol) name, component);
       if (initThunk != Boolean.FALSE) {
         Scheme.applyToArgs.apply1(initThunk);
       }
