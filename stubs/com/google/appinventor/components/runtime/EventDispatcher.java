@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -20,7 +21,12 @@ public final class EventDispatcher {
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
-    REGISTRY.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+    registered(dispatcher, eventName).remove(componentName);
+  }
+
+  /** The component names the form handles the event for; none where it registered none. */
+  private static Set<String> registered(HandlesEventDispatching dispatcher, String eventName) {
+    return REGISTRY.getOrDefault(dispatcher, Collections.emptyMap()).getOrDefault(eventName, Collections.emptySet());
   }
 
   public static String makeFullEventName(String componentName, String eventName) {
@@ -34,7 +40,7 @@ public final class EventDispatcher {
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching dispatcher = component.getDispatchDelegate();
     boolean handled = false;
-    for (String name : new ArrayList<>(REGISTRY.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, Set.of()))) {
+    for (String name : new ArrayList<>(registered(dispatcher, eventName))) {
       handled |= dispatcher.dispatchEvent(component, name, eventName, args);
     }
     dispatcher.dispatchGenericEvent(component, eventName, !handled, args);

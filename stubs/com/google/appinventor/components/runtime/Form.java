@@ -129,13 +129,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   public void BackgroundColor(int argb) {
     backgroundColor = argb;
-    layout.setBackground(backgroundImage != null ? backgroundImage : new ColorDrawable(backgroundColor));
+    applyBackground();
   }
 
   /** The asset drawn behind the screen, in place of the background colour. */
   public void BackgroundImage(String path) {
     backgroundImage = assetDrawable(path);
-    layout.setBackground(backgroundImage != null ? backgroundImage : new ColorDrawable(backgroundColor));
+    applyBackground();
   }
 
   public void HighQuality(boolean on) {
@@ -200,6 +200,10 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   public void VersionName(String name) {
     versionName = name;
+  }
+
+  private void applyBackground() {
+    layout.setBackground(backgroundImage != null ? backgroundImage : new ColorDrawable(backgroundColor));
   }
 
   private void setWindowFlag(int flag, boolean on) {
