@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
@@ -43,7 +44,7 @@ public class Screen1Test {
   }
 
   @Test
-  public void startBuildsEveryComponentInItsContainerWithItsProperties() {
+  public void startBuildsEveryComponentInItsContainerWithItsProperties() throws Exception {
     assertHolds(screen.$layout(), screen.Space5, screen.Image1, screen.Space6, screen.Label1, screen.Space7,
         screen.Vertical_Arrangement1, screen.Horizontal_Arrangement1, screen.Space8, screen.kleem, screen.Space4);
     assertHolds(screen.Vertical_Arrangement1.$layout(), screen.START, screen.Space1);
@@ -72,6 +73,8 @@ public class Screen1Test {
     assertFalse(screen.getActionBar().isShowing());
     assertEquals("Screen1", screen.getTitle().toString());
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+    PackageInfo app = screen.getPackageManager().getPackageInfo(screen.getPackageName(), 0);
+    assertEquals("1.3.1 (9)", app.versionName + " (" + app.getLongVersionCode() + ")");
 
     assertTrue(screen.Notifier1 instanceof Notifier);
     assertTrue(screen.Activity_Starter1 instanceof ActivityStarter);
