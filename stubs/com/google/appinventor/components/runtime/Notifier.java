@@ -14,7 +14,10 @@ public class Notifier extends AndroidNonvisibleComponent {
     lightTheme = light;
   }
 
-  /** A dialog with a button for each text that isn't empty; a tap fires AfterChoosing with the button's text. */
+  /**
+   * A dialog with a button for each text that isn't empty, and a Cancel button where it is cancelable; a tap fires
+   * AfterChoosing with the button's text.
+   */
   public void ShowChooseDialog(String message, String title, String button1Text, String button2Text, boolean cancelable) {
     new AlertDialog.Builder(form, lightTheme ? android.R.style.Theme_DeviceDefault_Light_Dialog_Alert
         : android.R.style.Theme_DeviceDefault_Dialog_Alert)
@@ -22,6 +25,7 @@ public class Notifier extends AndroidNonvisibleComponent {
         .setTitle(title)
         .setPositiveButton(button1Text, (dialog, which) -> EventDispatcher.dispatchEvent(this, "AfterChoosing", button1Text))
         .setNegativeButton(button2Text, (dialog, which) -> EventDispatcher.dispatchEvent(this, "AfterChoosing", button2Text))
+        .setNeutralButton(cancelable ? "Cancel" : "", (dialog, which) -> EventDispatcher.dispatchEvent(this, "AfterChoosing", "Cancel"))
         .setCancelable(cancelable)
         .show();
   }

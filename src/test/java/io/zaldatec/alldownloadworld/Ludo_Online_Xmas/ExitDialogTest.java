@@ -45,9 +45,14 @@ public class ExitDialogTest {
   }
 
   @Test
-  public void quitShowsTheExitDialog() {
+  public void quitShowsTheExitDialogWhoseCancelStaysInTheApp() {
     screen.QUIT.getView().performClick();
-    assertExitDialog();
+    AlertDialog dialog = assertExitDialog();
+    assertEquals("Cancel", dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
+    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(dialog.isShowing());
+    assertNull(shadowOf(screen).getNextStartedActivity());
     assertFalse(screen.isFinishing());
   }
 

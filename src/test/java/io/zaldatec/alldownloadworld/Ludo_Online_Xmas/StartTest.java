@@ -49,6 +49,7 @@ public class StartTest {
     assertEquals("", shadowOf(notice).getTitle().toString());
     assertFalse(shadowOf(notice).isCancelable());
     assertEquals(View.GONE, notice.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
+    assertEquals(View.GONE, notice.getButton(AlertDialog.BUTTON_NEUTRAL).getVisibility());
     assertEquals("OK", notice.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
 
     notice.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
