@@ -1209,13 +1209,11 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object Screen1$BackPressed() {
     runtime.setThisForm();
-    SimpleSymbol componentName = NOTIFIER1_NAME;
-    SimpleSymbol methodName = SHOW_CHOOSE_DIALOG;
     Pair arguments = LList.list1("Do you want to exit?");
     // chain4 appends four items after the first pair. The argument list becomes ("Do you want to
     // exit?" "Exit?" "Exit :(" "RATE US :)" #t), five entries to match BACK_PRESSED_DIALOG_TYPES.
     LList.chain4(arguments, "Exit?", "Exit :(", "RATE US :)", Boolean.TRUE);
-    return runtime.callComponentMethod(componentName, methodName, arguments, BACK_PRESSED_DIALOG_TYPES);
+    return runtime.callComponentMethod(NOTIFIER1_NAME, SHOW_CHOOSE_DIALOG, arguments, BACK_PRESSED_DIALOG_TYPES);
   }
   
   static Object space5InitRepl() {
@@ -1320,8 +1318,6 @@ public class Screen1 extends Form implements Runnable {
       Object openScreen2 = runtime.lookupGlobalVarInCurrentFormEnvironment(P_SCREEN2, runtime.$Stthe$Mnnull$Mnvalue$St);
       return Scheme.applyToArgs.apply1(openScreen2);
     } 
-    SimpleSymbol componentName = NOTIFIER1_NAME;
-    SimpleSymbol methodName = SHOW_CHOOSE_DIALOG;
     // The message is AppName from Package_Utilities1 followed by the fixed sentence. With an
     // AppName of "Ludo Online Xmas" it reads "Ludo Online Xmas is an Online Game, Please Check…".
     Pair arguments = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.get$Mnproperty.apply2(PACKAGE_UTILITIES1_NAME, APP_NAME), " is an Online Game, Please Check Your Internet Connection and Try Again."), CONNECTION_MESSAGE_JOIN_TYPES, "join"));
@@ -1329,7 +1325,7 @@ public class Screen1 extends Form implements Runnable {
     // false so the dialog can't be cancelled. "OK" matches neither comparison in
     // Notifier1$AfterChoosing, so choosing it does nothing further.
     LList.chain4(arguments, "", "", "OK", Boolean.FALSE);
-    return runtime.callComponentMethod(componentName, methodName, arguments, CONNECTION_DIALOG_TYPES);
+    return runtime.callComponentMethod(NOTIFIER1_NAME, SHOW_CHOOSE_DIALOG, arguments, CONNECTION_DIALOG_TYPES);
   }
   
   static Object space1InitRepl() {
@@ -1431,11 +1427,9 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object QUIT$Click() {
     runtime.setThisForm();
-    SimpleSymbol componentName = NOTIFIER1_NAME;
-    SimpleSymbol methodName = SHOW_CHOOSE_DIALOG;
     Pair arguments = LList.list1("Do you want to exit?");
     LList.chain4(arguments, "Exit?", "Exit :(", "RATE US :)", Boolean.TRUE);
-    return runtime.callComponentMethod(componentName, methodName, arguments, QUIT_DIALOG_TYPES);
+    return runtime.callComponentMethod(NOTIFIER1_NAME, SHOW_CHOOSE_DIALOG, arguments, QUIT_DIALOG_TYPES);
   }
   
   static Object space8InitRepl() {
@@ -1484,7 +1478,6 @@ public class Screen1 extends Form implements Runnable {
   public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
     Object sanitizedChoice = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     Object value;
     // an unbound $choice is reported as a runtime error
     if (sanitizedChoice instanceof Package) {
@@ -1494,7 +1487,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // "RATE US :)" opens the store page for this app. Its link is the fixed prefix with
     // PackageName from Package_Utilities1 appended after "id=".
-    if (runtime.callYailPrimitive(equal, LList.list2(value, "RATE US :)"), RATE_CHOICE_TYPES, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "RATE US :)"), RATE_CHOICE_TYPES, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_NAME, ACTION, "android.intent.action.VIEW", TEXT);
       LList urlParts = LList.list2("https://play.google.com/store/apps/details?id=", runtime.get$Mnproperty.apply2(PACKAGE_UTILITIES1_NAME, PACKAGE_NAME));
       Object url = runtime.callYailPrimitive(strings.string$Mnappend, urlParts, RATE_URL_JOIN_TYPES, "join");
@@ -1503,20 +1496,16 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_NAME, DATA_URI, url, TEXT);
       return runtime.callComponentMethod(ACTIVITY_STARTER1_NAME, START_ACTIVITY, LList.Empty, LList.Empty);
     } 
-    ModuleMethod equalAgain = runtime.yail$Mnequal$Qu;
     if (sanitizedChoice instanceof Package) {
       sanitizedChoice = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(CHOICE), " is not bound in the current context" }), "Unbound Variable");
     }
-    Object result;
     // "Exit :(" closes the whole application, not just this screen.
-    if (runtime.callYailPrimitive(equalAgain, LList.list2(sanitizedChoice, "Exit :("), EXIT_CHOICE_TYPES, "=") != Boolean.FALSE) {
-      result = runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
-    } else {
-      // Any other choice returns empty values with no action, including "OK" from the connection
-      // notice.
-      result = Values.empty;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice, "Exit :("), EXIT_CHOICE_TYPES, "=") != Boolean.FALSE) {
+      return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     } 
-    return result;
+    // Any other choice returns empty values with no action, including "OK" from the connection
+    // notice.
+    return Values.empty;
   }
   
   static Object pushNotifications1InitRepl() {
@@ -1643,10 +1632,9 @@ public class Screen1 extends Form implements Runnable {
           return true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == componentObject;
           // Only the form's own PermissionNeeded event goes to processException. Every other
           // permission failure, including other events on the form, goes to PermissionDenied.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1678,8 +1666,7 @@ public class Screen1 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == componentObject;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1844,8 +1831,6 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
     try {
       LList symbols = LList.makeList(symbolArgs, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1867,7 +1852,7 @@ public class Screen1 extends Form implements Runnable {
         // the append.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) joined;
@@ -1910,9 +1895,8 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYM, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYM, 8194);
     // This unnamed thunk is the value thunk for *the-null-value* that $define queues.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime947713386790088419.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime947713386790088419.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     pScreen2ReplThunk = new ModuleMethod(frame, 19, null, 0);
     openScreen2ProcedureThunk = new ModuleMethod(frame, 20, null, 0);
