@@ -1539,23 +1539,7 @@ public class Screen1 extends Form implements Runnable {
    * in it.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean bound;
-    int i;
-    // With no environment, i goes 1 then 2, leaving the low bit clear. With an environment, it
-    // goes 0 then 1, leaving it set.
-    if (this.form$Mnenvironment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    } 
-    i++;
-    // the low bit is set only when the form environment exists
-    boolean hasEnvironment = (i & 0x1) != 0;
-    if (hasEnvironment) {
-      bound = this.form$Mnenvironment.isBound(name);
-    } else {
-      bound = hasEnvironment;
-    } 
+    boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
     return bound ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
